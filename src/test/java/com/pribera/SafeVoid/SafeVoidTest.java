@@ -10,8 +10,9 @@ public class SafeVoidTest {
 
     //Plays the lines with these config.yml keys; returns the last player.
     private String play(String keys, String... lines) throws Exception {
-        Files.writeString(Files.createDirectories(Path.of("plugins/SafeVoid")).resolve("config.yml"), "Enabled-Message: in\n" + keys);
+        Path config = Files.writeString(Files.createDirectories(Path.of("plugins/SafeVoid")).resolve("config.yml"), "Enabled-Message: in\n" + keys);
         Bukkit.load();
+        Files.delete(config);
         Object player = null;
         for(String line : lines) player = Bukkit.play(line);
         return "" + player;
