@@ -20,7 +20,7 @@ public class SafeVoidTest {
 
     @Test
     public void enableReadsTheEditedConfig() throws Exception {
-        assertEquals("[in, Location[world=world, x=0.0, y=64.0, z=0.0]]", play("", "Steve op", "Steve /safevoid", "Steve VOID"));
+        assertEquals("[in, Location[world=world, x=0.0, y=64.0, z=0.0], \u00a7aSaved!]", play("", "Steve op", "Steve /safevoid", "Steve VOID"));
     }
 
     @Test

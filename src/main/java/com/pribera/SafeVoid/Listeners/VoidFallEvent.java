@@ -69,12 +69,12 @@ public class VoidFallEvent implements Listener {
                             //Forces the player to perform the command given in the config.yml.
                             ((Player) event.getEntity()).performCommand(main.getConfig().getString("Teleport-To-Island-Command"));
                         }
-                        //If Saved-Message is not "null"
-                        if(!main.getConfig().getString("Saved-Message").equals("null")) {
-                            //Sends the message saying that player has been saved, or no message if set to "null".
-                            //Color codes are allowed with "&".
-                            event.getEntity().sendMessage(ChatColor.translateAlternateColorCodes('&', main.getConfig().getString("Saved-Message")));
-                        }
+                    }
+                    //If Saved-Message is not "null"
+                    if(!main.getConfig().getString("Saved-Message").equals("null")) {
+                        //Sends the message saying that player has been saved, or no message if set to "null".
+                        //Color codes are allowed with "&".
+                        event.getEntity().sendMessage(ChatColor.translateAlternateColorCodes('&', main.getConfig().getString("Saved-Message")));
                     }
                 }
             }
