@@ -27,8 +27,7 @@ public class VoidFallEvent implements Listener {
         if(ed == null) {
             return;
         }
-        EntityDamageEvent.DamageCause dc = ed.getCause();
-        if(dc.equals(EntityDamageEvent.DamageCause.VOID)) {
+        if(ed.getCause().equals(EntityDamageEvent.DamageCause.VOID)) {
             // The reminder goes to players with the permission, since they could have toggled
             // SafeVoid.
             if(event.getEntity().hasPermission(main.getConfig().getString("Permission-Node"))){
